@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK, a sign-in service not reached here: /me answers the token's user id.
+// Stand-in for the Facebook SDK, a sign-in service not reached here: /me answers the token's user id, or fails (null) with no token.
 package com.facebook
 
 import org.json.JSONObject
@@ -18,6 +18,6 @@ interface FacebookCallback<RESULT> {
 class GraphRequest(val executeAsync: () -> Unit) {
     companion object {
         fun newMeRequest(token: AccessToken?, callback: (JSONObject?, GraphResponse?) -> Unit) =
-            GraphRequest { callback(JSONObject().putOpt("id", token?.userId), GraphResponse()) }
+            GraphRequest { callback(token?.let { JSONObject().putOpt("id", it.userId) }, GraphResponse()) }
     }
 }

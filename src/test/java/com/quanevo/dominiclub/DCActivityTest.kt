@@ -33,5 +33,7 @@ class DCActivityTest {
         FacebookLoginCallback().onSuccess(LoginResult(AccessToken("4 2")))
         assertEquals("Sign-in with FACEBOOK failed", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowLog.getLogsForTag("AnalyticsWrapper").isEmpty())
+
+        FacebookLoginCallback().onSuccess(LoginResult(null))
     }
 }

@@ -29,9 +29,9 @@ class FacebookLoginCallback : FacebookCallback<LoginResult?> {
     private fun handleMeResponse(`object`: JSONObject?, response: GraphResponse?) {
         // The /me result arrives asynchronously, and if no activity exists by then it is dropped.
         val activity = DCActivity.sharedInstance() ?: return
-        // A response without "id" ends here with no callback, so neither onLogin nor signInFailed
-        // is called.
-        if (`object`!!.has("id")) {
+        // A failed request or a response without "id" ends here with no callback, so neither
+        // onLogin nor signInFailed is called.
+        if (`object`?.has("id") == true) {
             val id = `object`.getString("id") + "@facebook.com"
             EmailAuthFirebaseActivity.processAuth(
                 activity, id, DCActivity.SIGN_IN_TYPE.FACEBOOK
