@@ -20,11 +20,11 @@ public class App extends MultiDexApplication {
     }
 
     // Original onCreate body, moved out by the SafeDK instrumentation
-    public static void safedk_App_onCreate_719b6f1093babfc7cee876230285082f(App application) {
+    public static void originalOnCreate(App application) {
         // Assigned first, so getApp() returns this instance from here on; before onCreate runs it
         // returns null.
         app = application;
-        application.super$onCreate();
+        application.superOnCreate();
         Log.d("App", "onCreate");
 
         AnalyticsConfig config = new AnalyticsConfig();
@@ -52,11 +52,11 @@ public class App extends MultiDexApplication {
         Logger.d("SafeDK|SafeDK: App> Lcom/quanevo/bfg/placeholder/App;->onCreate()V");
         // The DexBridge hook runs before any of this app's own setup.
         DexBridge.appClassOnCreateBefore(this);
-        safedk_App_onCreate_719b6f1093babfc7cee876230285082f(this);
+        originalOnCreate(this);
     }
 
     // Lets the static entry point reach the superclass onCreate
-    private void super$onCreate() {
+    private void superOnCreate() {
         super.onCreate();
     }
 }
