@@ -16,14 +16,12 @@ import org.json.JSONObject
  */
 class FacebookLoginCallback : FacebookCallback<LoginResult?> {
     override fun onSuccess(loginResult: LoginResult?) {
-        val request =
-            GraphRequest.newMeRequest(loginResult!!.accessToken) { `object`: JSONObject?, response: GraphResponse? ->
-                this.handleMeResponse(
-                    `object`,
-                    response
-                )
-            }
-        request.executeAsync()
+        GraphRequest.newMeRequest(loginResult!!.accessToken) { `object`: JSONObject?, response: GraphResponse? ->
+            this.handleMeResponse(
+                `object`,
+                response
+            )
+        }.executeAsync()
     }
 
     private fun handleMeResponse(`object`: JSONObject?, response: GraphResponse?) {
