@@ -12,7 +12,7 @@ import com.facebook.login.LoginResult
 import org.json.JSONObject
 
 /**
- * Handles responses Facebook login.
+ * Handles responses to a Facebook login.
  */
 class FacebookLoginCallback : FacebookCallback<LoginResult?> {
     override fun onSuccess(loginResult: LoginResult?) {
